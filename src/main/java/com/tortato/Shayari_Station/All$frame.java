@@ -499,7 +499,6 @@ public class All$frame extends ModuleBody
     // Each cast is tried on its own, so a failure names dispatchEvent and the 1-based position of
     // the value that could not be cast.
     case 14: 
-      All all = this.$main;
       Component component;
       try
       {
@@ -537,7 +536,7 @@ public class All$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, value4);
       }
       // The boolean result is turned into a Boolean object for the caller.
-      if (all.dispatchEvent(component, componentName, eventName, args)) {
+      if (this.$main.dispatchEvent(component, componentName, eventName, args)) {
         return Boolean.TRUE;
       }
       return Boolean.FALSE;
