@@ -268,7 +268,7 @@ public class All$frame extends ModuleBody
     default: 
       return super.match1(method, value, context);
     case 1: 
-      if ((value instanceof All))
+      if (value instanceof All)
       {
         context.value1 = value;
         context.proc = method;
@@ -285,7 +285,7 @@ public class All$frame extends ModuleBody
     // Selector 4 is also accepted with two arguments in match2, so the same lookup can be called
     // with one or two values.
     case 4: 
-      if ((value instanceof Symbol))
+      if (value instanceof Symbol)
       {
         context.value1 = value;
         context.proc = method;
@@ -294,7 +294,7 @@ public class All$frame extends ModuleBody
       }
       return -786431;
     case 6: 
-      if ((value instanceof Symbol))
+      if (value instanceof Symbol)
       {
         context.value1 = value;
         context.proc = method;
@@ -313,7 +313,7 @@ public class All$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 13: 
-      if ((value instanceof All))
+      if (value instanceof All)
       {
         context.value1 = value;
         context.proc = method;
@@ -366,7 +366,7 @@ public class All$frame extends ModuleBody
     default: 
       return super.match2(method, value1, value2, context);
     case 3: 
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         context.value1 = value1;
         context.value2 = value2;
@@ -376,7 +376,7 @@ public class All$frame extends ModuleBody
       }
       return -786431;
     case 4: 
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         context.value1 = value1;
         context.value2 = value2;
@@ -386,7 +386,7 @@ public class All$frame extends ModuleBody
       }
       return -786431;
     case 7: 
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         context.value1 = value1;
         context.value2 = value2;
